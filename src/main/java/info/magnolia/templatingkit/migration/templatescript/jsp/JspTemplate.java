@@ -953,8 +953,8 @@ public class JspTemplate extends AbstractTemplate {
     }
 
     /**
-     * e.g. cms:ifNotEmpty nodeDataName="title" gives <c:if test = 'content.getProperty("title") !=
-     * null'>, and ifEmpty uses == instead. The test tag is added only when nodeDataName is
+     * e.g. cms:ifNotEmpty nodeDataName="title" gives <c:if test = '${content.getProperty("title") !=
+     * null}'>, and ifEmpty uses == instead. The test tag is added only when nodeDataName is
      * present.
      */
     private TemplateTree migrateIfEmpty(TemplateTree t) {
@@ -977,8 +977,8 @@ public class JspTemplate extends AbstractTemplate {
             if (attributes.containsKey("nodeDataName")) {
                 nodeDataName = unquote(attributes.get("nodeDataName"));
                 TemplateTree comment = createTag("c:if");
-                comment.addAttributeString("test = '" + contentNodeName + ".getProperty(\"" + nodeDataName + "\")" +
-                        equalsSign + "null'");
+                comment.addAttributeString("test = '${" + contentNodeName + ".getProperty(\"" + nodeDataName + "\")" +
+                        equalsSign + "null}'");
                 t.addAfterHead(comment);
             }
         }
@@ -991,7 +991,7 @@ public class JspTemplate extends AbstractTemplate {
     }
 
     /**
-     * e.g. cms:ifNotExisting nodeDataName="title" gives test = '!content.hasProperty("title")'.
+     * e.g. cms:ifNotExisting nodeDataName="title" gives test = '${!content.hasProperty("title")}'.
      */
     private TemplateTree migrateIfExisting(TemplateTree t) {
         if (t.data.equals("cms:ifExisting") || t.data.equals("cms:ifNotExisting")) {
@@ -1011,8 +1011,8 @@ public class JspTemplate extends AbstractTemplate {
             if (attributes.containsKey("nodeDataName")) {
                 nodeDataName = unquote(attributes.get("nodeDataName"));
                 TemplateTree ifTag = createTag("c:if");
-                ifTag.addAttributeString("test = '" + negation + contentNodeName + ".hasProperty(\"" + nodeDataName +
-                        "\")'");
+                ifTag.addAttributeString("test = '${" + negation + contentNodeName + ".hasProperty(\"" + nodeDataName +
+                        "\")}'");
                 t.addAfterHead(ifTag);
             }
         }
@@ -1026,7 +1026,7 @@ public class JspTemplate extends AbstractTemplate {
 
     /**
      * e.g. cms:ifFirstContentNode gives <c:if test = '${component eq
-     * cmsfn:siblings(component).goTofirst())}'>.
+     * cmsfn:siblings(component).goTofirst()}'>.
      */
     private TemplateTree migrateIfFirstContentNode(TemplateTree t) {
         if (t.data.equals("cms:ifFirstContentNode") || t.data.equals("cms:ifLastContentNode")) {
@@ -1034,9 +1034,9 @@ public class JspTemplate extends AbstractTemplate {
             TemplateTree ifTag = createTag("c:if");
             String condition = "test = '${component eq cmsfn:siblings(component).";
             if (t.data.equals("cms:ifFirstContentNode")) {
-                condition += "goTofirst())}'";
+                condition += "goTofirst()}'";
             } else {
-                condition += "goTolast())}'";
+                condition += "goTolast()}'";
             }
             ifTag.addAttributeString(condition);
             t.addAfterHead(ifTag);
@@ -1192,6 +1192,10 @@ public class JspTemplate extends AbstractTemplate {
             }
             if (attributes.containsKey("var")) {
                 var = wrapNull(attributes.get("var"));
+            }
+            // A node name is an EL expression; the path and uuid forms stay the scriptlets they are.
+            if (!nodeDataName.contains("<%=")) {
+                nodeDataName = "${" + nodeDataName + "}";
             }
 
             // Without var the value is printed as an expression node; with var it is stored by
@@ -1356,7 +1360,7 @@ public class JspTemplate extends AbstractTemplate {
             } else {
                 //Retrieve value to var
                 TemplateTree assign = createTag("c:set");
-                assign.addAttributeString("var = \"" + var + "\" value = \"<%=MgnlContext.getUser().getName()%>\"");
+                assign.addAttributeString("var = \"" + var + "\" value = \"<%=MgnlContext.getUser().getName()%>\" /");
                 t.addAfter(assign);
             }
         }
@@ -1377,7 +1381,8 @@ public class JspTemplate extends AbstractTemplate {
 
     /**
      * Maps incoming token codes to the node codes add() branches on. -1 and 4 through 10 map to
-     * themselves. 11 through 16 are permuted: 11→14, 12→16, 13→15, 14→11, 15→12, 16→13.
+     * themselves. 11 through 16 are permuted: 11→14, 12→16, 13→15, 14→11, 15→12, 16→13. The
+     * literal '%' (17) is part of the Java code around it, 17→14.
      */
     static final Map<Integer, Integer> typeMap;
 
@@ -1402,6 +1407,7 @@ public class JspTemplate extends AbstractTemplate {
         types.put(11, 14);
         types.put(12, 16);
         types.put(13, 15);
+        types.put(17, 14);
 
         typeMap = Collections.unmodifiableMap(types);
     }
