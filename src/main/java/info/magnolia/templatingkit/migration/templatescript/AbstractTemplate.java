@@ -196,9 +196,10 @@ public abstract class AbstractTemplate {
                             valuePart = false;
                         }
                         waitingAssignment = false;
+                        // an assigning '=' is not stored; one in quotes, brackets or escaped is
+                        continue;
                     }
-                    // '=' itself is never stored
-                    continue;
+                    break;
                 case ' ':
                     // A space ends a value or marks a bare key as finished. The next non-space
                     // character then stores that key with an empty value, so "a b=c" gives {a="",
