@@ -907,12 +907,10 @@ public class FreemarkerTemplate extends AbstractTemplate {
                     collectionName = contentName;
                 }
                 String paragraphs = unquote(wrapNull(attributes.get("paragraph")));
-                TemplateTree areaTag = null;
                 // An entry exists only once a matching cms.contentNodeIterator has been visited
                 // earlier in the walk. contentNodeName takes priority over
                 // contentNodeCollectionName as the key.
                 if (areas.containsKey(collectionName)) {
-                    areaTag = (TemplateTree) areas.get(collectionName).get("tag");
                     // Import available paragraphs
                     if (!paragraphs.isEmpty()) {
                         areas.get(collectionName).put("availableComponents", paragraphs);
