@@ -150,13 +150,13 @@ public abstract class AbstractTemplate {
                 // first closing bracket ends it.
                 case '(':
                 case '[':
-                    if (escapeNext == false && doubleQuotes == false) {
+                    if (escapeNext == false && doubleQuotes == false && singleQuotes == false) {
                         inFunction = true;
                     }
                     break;
                 case ')':
                 case ']':
-                    if (escapeNext == false && doubleQuotes == false && inFunction) {
+                    if (escapeNext == false && doubleQuotes == false && singleQuotes == false && inFunction) {
                         inFunction = false;
                     }
                     break;
@@ -165,7 +165,8 @@ public abstract class AbstractTemplate {
                         nextPair = true;
                         waitingAssignment = false;
                     }
-                    if (escapeNext == false) {
+                    // a quote inside the other kind of quotes is an ordinary character
+                    if (escapeNext == false && singleQuotes == false) {
                         doubleQuotes = !doubleQuotes;
                     }
                     break;
@@ -174,7 +175,7 @@ public abstract class AbstractTemplate {
                         nextPair = true;
                         waitingAssignment = false;
                     }
-                    if (escapeNext == false) {
+                    if (escapeNext == false && doubleQuotes == false) {
                         singleQuotes = !singleQuotes;
                     }
                     break;
@@ -183,9 +184,9 @@ public abstract class AbstractTemplate {
                         nextPair = true;
                         waitingAssignment = false;
                     }
-                    // A '/' is dropped unless it is escaped, inside double quotes or inside
-                    // brackets. The "/" of a self-closing tag therefore never reaches the map.
-                    if (!(escapeNext == false && doubleQuotes == false && inFunction == false)) {   // normal character                        
+                    // A '/' is dropped unless it is escaped, inside quotes or inside brackets.
+                    // The "/" of a self-closing tag therefore never reaches the map.
+                    if (!(escapeNext == false && doubleQuotes == false && singleQuotes == false && inFunction == false)) {   // normal character                        
                         break;
                     } // special character
                     continue;
@@ -204,7 +205,7 @@ public abstract class AbstractTemplate {
                     // A space ends a value or marks a bare key as finished. The next non-space
                     // character then stores that key with an empty value, so "a b=c" gives {a="",
                     // b=c}.
-                    if (!(doubleQuotes || escapeNext || inFunction)) { // special character
+                    if (!(doubleQuotes || singleQuotes || escapeNext || inFunction)) { // special character
                         if (keyPart)
                             waitingAssignment = true;
                         if (!valuePart)

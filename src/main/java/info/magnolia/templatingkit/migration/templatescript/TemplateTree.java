@@ -111,7 +111,7 @@ public class TemplateTree {
     }
 
     public TemplateTree addAfterHead(TemplateTree t) {
-        t.parent = this.parent;
+        t.parent = this;
         content.add(0, t);
         return t;
     }    
@@ -278,13 +278,17 @@ public class TemplateTree {
     }    
     
     /**
-     * The flag is static, so it is shared by all trees and carries over between toString calls.
-     * Printing also rewrites markers and clears comment flags on nodes.
+     * The flag is static, so it is shared by all trees. Each outermost toString call starts outside
+     * any area and closes an area that is still open at its end, so nothing carries over between
+     * calls. Printing also rewrites markers and clears comment flags on nodes.
      */
     private static boolean inArea = false;
+    private static int printDepth = 0;
     @Override
     public String toString() {
         StringBuilder output = new StringBuilder();   
+        if (printDepth == 0)
+            inArea = false;
         
         // inherit tag and comment markers from the parent
         if (parent != null) {
@@ -308,6 +312,7 @@ public class TemplateTree {
         if (isDeleted) {
             return "";
         }
+        printDepth++;
         // print area open tag
         if (!inArea && isArea && !isAttribute) {
             inArea = true;
@@ -359,22 +364,38 @@ public class TemplateTree {
                     output.append(" "+endComment);
             }
         }
+        printDepth--;
+        if (printDepth == 0 && inArea) {
+            inArea = false;
+            output.append(NEWLINE+"AREA"+endComment);
+        }
         return output.toString();
     }
     
     /**
-     * Sums index*1000 along the path without scaling by depth. A node at index 1 under a node at
-     * index 2 gets 3000, the same as a top-level node at index 3. A node not in its parent's
-     * content, such as an attribute, gets 0.
+     * The node's place in a pre-order walk from the root: its parent's number plus one, plus the
+     * nodes of each earlier sibling with all their content, so a node always follows the nodes
+     * printed before it. A node not in its parent's content, such as an attribute, gets 0.
      */
     public int getOrderNumber() {
         if (parent != null) {
             int level = parent.getOrderNumber();
             int index = parent.content.indexOf(this);
-            if (index != -1)
-                return level+index*1000;
+            if (index != -1) {
+                int order = level + 1;
+                for (int i = 0; i < index; i++)
+                    order += parent.content.get(i).nodeCount();
+                return order;
+            }
         } 
         return 0;           
+    }
+
+    private int nodeCount() {
+        int count = 1;
+        for (TemplateTree child : content)
+            count += child.nodeCount();
+        return count;
     }
 
 }

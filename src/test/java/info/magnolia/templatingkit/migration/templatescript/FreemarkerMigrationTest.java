@@ -108,6 +108,7 @@ public class FreemarkerMigrationTest {
             {"[@cms.out nodeDataName=\"t\" uuid=\"1\" /]", "${cmsfn.asContentMap(ctx.getJCRSession(\"website\").getNodeByUUID(\"1\")).t}"},
             {"[@cmsu.aHref nodeDataName=\"link\" preHref=\"/shop/\" postHref=\".html\"][@cmsu.aAttribute name=\"target\" value=\"_blank\" /]go[/@cmsu.aHref]",
                 "<a href=\"/shop/${content.link}.html\" target=\"_blank\">[#--OLD [@cmsu.aAttribute name=\"target\" value=\"_blank\" /] --]go[#--OLD [/@cmsu.aHref]--]</a>"},
+            {"[@cmsu.img contentNode=\"pic\" altNodeDataName=\"alt\" /]", "--]<img src=\"${pic}\" alt=\"${pic.alt}\" />"},
             {"[@cmsu.simpleSearch var=\"r\" query=\"'x'\" /]", "[#assign r = cmsfn.simpleSearch(\"website\", \"'x'\", \"mgnl:content\", \"path\")]"},
             {"[@cmsu.strToObj var=\"l\"]a b[/@cmsu.strToObj]", "[/@cmsu.strToObj] --][#assign l = \"a b\"?split(\"\\n\")]"},
             {"[#if stk.getSite(content).x == mgnl.link(y)]a[/#if]", "[#if [#--OLD stk.getSite(content).x == mgnl.link(y) --]stkfn.site(content).x == cmsfn.link(y)]a[/#if]"},

@@ -51,6 +51,18 @@ public class JspMigrationTest {
     }
 
     @Test
+    public void detectsAreaAroundNestedTags() throws Exception {
+        // the iterator lies deeper than the newBar, and a body read during the migration lies in the area
+        String out = migrate("<div><h2>News</h2><cms:contentNodeIterator contentNodeCollectionName=\"main\"><cms:includeTemplate />"
+                + "</cms:contentNodeIterator><cmsu:strToObj var=\"l\">a</cmsu:strToObj></div>"
+                + "<cms:newBar contentNodeCollectionName=\"main\" /><p>after</p>", false);
+        assertEquals("<div><h2>News</h2><%--OLD  AREA\n<cms:contentNodeIterator contentNodeCollectionName=\"main\"><cms:includeTemplate />"
+                + "</cms:contentNodeIterator><cmsu:strToObj var=\"l\">a</cmsu:strToObj></div><cms:newBar contentNodeCollectionName=\"main\" />"
+                + "\nAREA--%><%--OLD <cms:area  name = \"main\"  /> --%><p>after</p>", out);
+        assertTrue(reader.getArea("main").get("script").toString().startsWith("<cms:contentNodeIterator"));
+    }
+
+    @Test
     public void migratesAreaScript() throws Exception {
         String out = migrate(AREA_PAGE, true);
         assertEquals("<div>\n"
@@ -90,6 +102,12 @@ public class JspMigrationTest {
                 .contains("<c:if test = '${content.hasProperty(\"x\")}'>e"));
         assertTrue(migrate("<cms:ifNotExisting nodeDataName=\"x\">e</cms:ifNotExisting>", false)
                 .contains("<c:if test = '${!content.hasProperty(\"x\")}'>e"));
+        assertTrue(migrate("<cmsu:strToObj var=\"l\">a b</cmsu:strToObj>", false)
+                .endsWith("<c:set var = \"l\" value = '${fn:split(\"a b\", \"\n\")}' />"));
+        assertTrue(migrate("<cms:unloadPage />", false).endsWith("<c:set var =\"actPage\" value = '${content}' />"));
+        assertTrue(migrate("<cms:adminOnly>a</cms:adminOnly>", false).contains("<c:if test = '${cmsfn:isAuthorInstance()}'>a"));
+        assertTrue(migrate("<cmsu:img contentNode=\"pic\" altNodeDataName=\"alt\" />", false)
+                .endsWith("<img src=\"${pic}\" alt=\"${pic.alt}\" />"));
         // the path form keeps its scriptlet
         assertTrue(migrate("<cms:out nodeDataName=\"title\" path=\"/about\" />", false)
                 .endsWith("--%>cmsfn:asContentMap(<%=MgnlContext.getJCRSession(\"website\").getNode(\"/about\")%>).title"));

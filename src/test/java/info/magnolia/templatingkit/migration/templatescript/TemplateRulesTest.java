@@ -31,6 +31,9 @@ public class TemplateRulesTest {
         assertEquals(map("a", "f(1, k=2)", "b", "l[0 ]", "c", "\"x=1\""), template.parseAttributesString("a=f(1, k=2) b=l[0 ] c=\"x=1\""));
         // the "/" of a self-closing tag is dropped, one in quotes is kept
         assertEquals(map("href", "\"/a/b\""), template.parseAttributesString("href=\"/a/b\" /"));
+        // single quotes keep spaces and '/', a quote inside the other kind is plain text
+        assertEquals(map("title", "'two words'", "path", "'/home'", "alt", "\"Don't\"", "b", "c"),
+                template.parseAttributesString("title='two words' path='/home' alt=\"Don't\" b=c"));
         assertEquals(map(), template.parseAttributesString("  "));
     }
 

@@ -221,8 +221,11 @@ public class FreemarkerTemplate extends AbstractTemplate {
                 }
                 if (!altNodeDataName.isEmpty()) {
                     // The alt text is read next to the image property: nodeDataName content.image
-                    // with altNodeDataName imageAlt gives alt="${content.imageAlt}".
-                    String location = nodeDataName.substring(0, nodeDataName.lastIndexOf('.'));
+                    // with altNodeDataName imageAlt gives alt="${content.imageAlt}". A name without
+                    // a dot, such as contentNode="pic", is the node itself: ${pic.imageAlt}.
+                    String location = nodeDataName;
+                    if (nodeDataName.lastIndexOf('.') != -1)
+                        location = nodeDataName.substring(0, nodeDataName.lastIndexOf('.'));
                     tagAttributes.put("alt", "\"${" + location + "." + altNodeDataName + "}\"");
                 }
 

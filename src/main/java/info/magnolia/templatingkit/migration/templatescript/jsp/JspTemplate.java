@@ -223,8 +223,11 @@ public class JspTemplate extends AbstractTemplate {
                 }
                 if (!altNodeDataName.isEmpty()) {
                     // The alt text is read next to the image property: nodeDataName content.image
-                    // with altNodeDataName imageAlt gives alt="${content.imageAlt}".
-                    String location = nodeDataName.substring(0, nodeDataName.lastIndexOf('.'));
+                    // with altNodeDataName imageAlt gives alt="${content.imageAlt}". A name without
+                    // a dot, such as contentNode="pic", is the node itself: ${pic.imageAlt}.
+                    String location = nodeDataName;
+                    if (nodeDataName.lastIndexOf('.') != -1)
+                        location = nodeDataName.substring(0, nodeDataName.lastIndexOf('.'));
                     tagAttributes.put("alt", "\"${" + location + "." + altNodeDataName + "}\"");
                 }
 
@@ -293,9 +296,9 @@ public class JspTemplate extends AbstractTemplate {
 
                 // Retrieve attributes
                 String var = unquote(wrapNull(attributes.get("var")));
-                // The default is a backslash followed by n, written literally into the split call,
-                // not a newline character.
-                String delims = "\\n";
+                // The default is a newline, written as the character itself, since EL strings
+                // have no \n escape.
+                String delims = "\n";
                 if (attributes.containsKey("delims")) {
                     delims = unquote(wrapNull(attributes.get("delims")));
                 }
@@ -303,8 +306,8 @@ public class JspTemplate extends AbstractTemplate {
                 // no replacement, though the original is still commented.
                 if (!t.contentString().isEmpty() && !var.isEmpty()) {
                     TemplateTree assign = createTag("c:set");
-                    assign.addAttributeString("var = \"" + var + "\" value = \"");
-                    assign.addAttributeString(t.contentString() + "\"?split(\"" + delims + "\")");
+                    assign.addAttributeString("var = \"" + var + "\" value = '${fn:split(\"");
+                    assign.addAttributeString(t.contentString() + "\", \"" + delims + "\")}' /");
                     t.addAfter(assign);
                 }
             }
@@ -726,8 +729,8 @@ public class JspTemplate extends AbstractTemplate {
 
     /**
      * Only the head is swapped, so the body stays. The result is <c:if test =
-     * '${cmsfn:authorInstance}'>, with " || cmsfn:previewMode()" added only when showInPreview is
-     * "true".
+     * '${cmsfn:isAuthorInstance()}'>, with " || cmsfn:previewMode()" added only when showInPreview
+     * is "true".
      */
     private TemplateTree migrateAdminOnly(TemplateTree t) {
         if (t.data.equals("cms:adminOnly")) {
@@ -741,7 +744,7 @@ public class JspTemplate extends AbstractTemplate {
                 }
             }
             TemplateTree ifTag = createTag("c:if");
-            ifTag.addAttributeString("test = '${cmsfn:authorInstance" + orPreview + "}'");
+            ifTag.addAttributeString("test = '${cmsfn:isAuthorInstance()" + orPreview + "}'");
             t.addAfterHead(ifTag);
         }
         if (t.data.equals("/cms:adminOnly") && !t.isCommented()) {
@@ -1131,7 +1134,7 @@ public class JspTemplate extends AbstractTemplate {
         if (t.data.equals("cms:unloadPage")) {
             t.commentHead();
             TemplateTree assign = createTag("c:set");
-            assign.addAttributeString("var =\"actPage\" value = content /");
+            assign.addAttributeString("var =\"actPage\" value = '${content}' /");
             actPage = "";
             t.addAfter(assign);
 
