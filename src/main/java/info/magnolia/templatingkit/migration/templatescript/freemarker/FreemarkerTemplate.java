@@ -36,7 +36,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
     @Override
     public TemplateTree migrateCmsTags(TemplateTree t, boolean areaScript) {
         // cms taglib migration
-        if (t.type == 11 && !t.isCommented()) {
+        if (t.type == TAGNAME && !t.isCommented()) {
             t = migrateAdminOnly(t);
             t = migrateButton(t);
 
@@ -68,7 +68,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
                 if (wrapNull(attributes.get("cms")).startsWith("JspTaglibs")) {
                     t.comment();
                     TemplateTree comment = new TemplateTree();
-                    comment.type = 5;
+                    comment.type = FLATTEXT;
                     comment.addAttributeString("Functionality provided previously by taglib is now available via functions.");
                     t.addAfter(comment);
                     comment.comment();
@@ -98,7 +98,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
     public TemplateTree migrateCmsUtilTags(TemplateTree t) {
 
         // cmsu taglib migration
-        if (t.type == 11 && !t.isCommented()) {
+        if (t.type == TAGNAME && !t.isCommented()) {
             // The head is commented and a literal <a ...> is inserted after it. The body stays,
             // and the matching /@cmsu.aHref becomes </a> below.
             if (t.data.equals("@cmsu.aHref")) {
@@ -142,7 +142,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
                 if (attributes.containsKey("templateName")) {
                     t.comment();
                     TemplateTree comment = new TemplateTree();
-                    comment.type = 5;
+                    comment.type = FLATTEXT;
                     comment.data = "Template search functionality not migrated.";
                     t.addAfter(comment);
                     comment.comment();
@@ -152,7 +152,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
                         t.commentHead();
                         TemplateTree ahref = new TemplateTree();
                         ahref.parent = t;
-                        ahref.type = 5;
+                        ahref.type = FLATTEXT;
                         ahref.data = "<a href=\"" + href + "\"";
                         if (!hrefAttributes.isEmpty()) {
                             ahref.data += " " + mapToString(hrefAttributes, "=", " ");
@@ -165,14 +165,14 @@ public class FreemarkerTemplate extends AbstractTemplate {
             if (t.data.equals("/@cmsu.aHref") && !t.isCommented()) {
                 t.commentHead();
                 TemplateTree aClose = new TemplateTree();
-                aClose.type = 5;
+                aClose.type = FLATTEXT;
                 aClose.data = "</a>";
                 t.addAfterHead(aClose);
             }
             if (t.data.equals("@cmsu.date")) {
                 t.comment();
                 TemplateTree comment = new TemplateTree();
-                comment.type = 5;
+                comment.type = FLATTEXT;
                 comment.data = "This tag was deprecated in prior version already. Use Java scriptlets to convert dates.";
                 t.addAfter(comment);
                 comment.comment();
@@ -181,7 +181,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
             if (t.data.equals("@cmsu.fileSrc")) {
                 t.comment();
                 TemplateTree comment = new TemplateTree();
-                comment.type = 5;
+                comment.type = FLATTEXT;
                 comment.data = "File attributes such as name and path can be accessed directly from content map.";
                 t.addAfter(comment);
                 comment.comment();
@@ -232,7 +232,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
                 if (!nodeDataName.isEmpty()) {
                     TemplateTree imgTag = new TemplateTree();
                     imgTag.parent = t;
-                    imgTag.type = 5;
+                    imgTag.type = FLATTEXT;
                     imgTag.data = "<img src=\"${" + nodeDataName + "}\"";
                     if (!tagAttributes.isEmpty()) {
                         imgTag.data += " " + mapToString(tagAttributes, "=", " ");
@@ -244,7 +244,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
             if (t.data.equals("@cmsu.redirect")) {
                 t.comment();
                 TemplateTree comment = new TemplateTree();
-                comment.type = 5;
+                comment.type = FLATTEXT;
                 comment.data = "Use redirect template, virtual URI mapping instead";
                 t.addAfter(comment);
                 comment.comment();
@@ -252,7 +252,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
             if (t.data.equals("@cmsu.simpleMail")) {
                 t.comment();
                 TemplateTree comment = new TemplateTree();
-                comment.type = 5;
+                comment.type = FLATTEXT;
                 comment.data = "This tag was deprecated in prior version already. Use info.magnolia.module.mail" +
                         ".commands.MailCommand instead.";
                 t.addAfter(comment);
@@ -323,9 +323,9 @@ public class FreemarkerTemplate extends AbstractTemplate {
     @Override
     public TemplateTree migrateSTKFunctions(TemplateTree t) {
 
-        if (t.type == 4 && !t.isCommented()) {
+        if (t.type == EXPRESSION && !t.isCommented()) {
                 TemplateTree tag = new TemplateTree();
-                tag.type = 4;
+                tag.type = EXPRESSION;
                 // The rewrite runs on a copy so the result can be compared with the original text.
                 // If it changed, the original is commented and the copy is inserted after it.
                 tag.data = t.data;
@@ -341,7 +341,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
                     isChanged = true;
                 }
         }
-        if (t.type == 11 && !t.isCommented()) {
+        if (t.type == TAGNAME && !t.isCommented()) {
             // Tag attributes get the same treatment as expressions: a changed attribute is
             // commented and its rewritten copy is added right after it.
             for (int i = 0; i < t.attributes.size(); i++) {
@@ -509,8 +509,8 @@ public class FreemarkerTemplate extends AbstractTemplate {
         // doPrivileged, getOrCreatePrivileged
         if (t.data.contains("stk.doPrivileged(") || t.data.contains("stk.getOrCreatePrivileged(")) {
             // For removed functions the call is replaced by an explanatory message. The node
-            // becomes type 5 and is commented, so the text no longer runs. Only the first match is
-            // replaced.
+            // becomes FLATTEXT and is commented, so the text no longer runs. Only the first match
+            // is replaced.
             String privilegedMessage = "Execute calls in system context only from within model class. " +
                     "This method existed previously only to facilitate creation of autogenerated paragraphs which " +
                     "is handled differently since 4.5";
@@ -527,7 +527,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
                 end = matcher.end();
             }
             t.data = t.data.substring(0, start) + privilegedMessage + t.data.substring(end, t.data.length());
-            t.type = 5;
+            t.type = FLATTEXT;
             t.comment();
         }
         // stk.isChildOf(path, page)
@@ -545,7 +545,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
                 end = matcher.end();
             }
             t.data = t.data.substring(0, start) + privilegedMessage + t.data.substring(end, t.data.length());
-            t.type = 5;
+            t.type = FLATTEXT;
             t.comment();
         }
         // getTemplatesCategories()
@@ -563,7 +563,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
                 end = matcher.end();
             }
             t.data = t.data.substring(0, start) + privilegedMessage + t.data.substring(end, t.data.length());
-            t.type = 5;
+            t.type = FLATTEXT;
             t.comment();
         }
         // getAllowedParagraphs(content, prop)
@@ -587,7 +587,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
                 end = matcher.end();
             }
             t.data = t.data.substring(0, start) + privilegedMessage + t.data.substring(end, t.data.length());
-            t.type = 5;
+            t.type = FLATTEXT;
             t.comment();
         }
         // currentUserHasOneRole()
@@ -610,7 +610,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
                 end = matcher.end();
             }
             t.data = t.data.substring(0, start) + privilegedMessage + t.data.substring(end, t.data.length());
-            t.type = 5;
+            t.type = FLATTEXT;
             t.comment();
         }
         return t;
@@ -620,10 +620,10 @@ public class FreemarkerTemplate extends AbstractTemplate {
     public void add(String part, int type) {
         // translate the parser token type into the tree node type
         type = typeMap.get(type);
-        if (type == 5 ||
-                type == 8 ||
-                type == 6 ||
-                type == 17
+        if (type == FLATTEXT ||
+                type == INTAG_OPEN ||
+                type == INTAG_CLOSE ||
+                type == FLATTEXT2
                 ) {
             TemplateTree flat = new TemplateTree();
             flat.data = part;
@@ -631,17 +631,17 @@ public class FreemarkerTemplate extends AbstractTemplate {
             flat.isOriginal = true;
             currentTree.add(flat);
 
-        } else if (type == 13 || (type == 12 && inBracket)) {
+        } else if (type == TAG_OPEN || (type == TAG_CLOSE && inBracket)) {
             // A bracket that opens no tag, as in "[note]", is kept as text together with its
             // closing bracket.
-            inBracket = type == 13;
+            inBracket = type == TAG_OPEN;
             TemplateTree bracket = new TemplateTree();
             bracket.data = part;
             bracket.type = type;
             bracket.isOriginal = true;
             currentTree.add(bracket);
 
-        } else if (type == 18) {
+        } else if (type == COMMENT) {
             // The parser drops the brackets around a comment, so they are put back.
             TemplateTree comment = new TemplateTree();
             comment.data = root.startTag + part + root.endTag;
@@ -649,7 +649,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
             comment.isOriginal = true;
             currentTree.add(comment);
 
-        } else  if (type == 11) {
+        } else  if (type == TAGNAME) {
 
             // Whitespace is trimmed so that closing-tag matching compares bare names.
             String tagname = part.trim();
@@ -671,9 +671,9 @@ public class FreemarkerTemplate extends AbstractTemplate {
                 currentTree = currentTree.add(tag);
             }
 
-        } else  if (type == 4 ||
-                type == 10 ||
-                type == 9) {
+        } else  if (type == EXPRESSION ||
+                type == INTERPOLATION_OPEN ||
+                type == INTERPOLATION_CLOSE) {
 
             TemplateTree expression = new TemplateTree();
             expression.type = type;
@@ -682,7 +682,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
             currentTree.add(expression);
 
         }else{
-            if (type == 7) {
+            if (type == INTAG_DATA) {
 
                 TemplateTree attributes = new TemplateTree();
                 attributes.type = type;
@@ -696,7 +696,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
                 attributes.isAttribute = true;
                 currentTree.add(attributes);
 
-            }else if (type == 12) {
+            }else if (type == TAG_CLOSE) {
                 // A pair tag whose attributes end with "/" is self-closing. It is demoted so the
                 // cursor leaves it below instead of nesting the following nodes inside it.
                 if (currentTree.attributesString().endsWith("/") && currentTree.isPair) {
@@ -747,7 +747,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
         if (t.data.equals("@cms.button")) {
             t.comment();
             TemplateTree comment = new TemplateTree();
-            comment.type = 5;
+            comment.type = FLATTEXT;
             comment.data = "Currently there is no replacement for this function." +
                     "\nIn order to add custom buttons to the bars it is necessary" +
                     "\nto extend the PageBar or ComponentBar or AreaBar and use protected methods" +
@@ -887,7 +887,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
         if (t.data.equals("@cms.editBar")) {
             t.comment();
             TemplateTree comment = new TemplateTree();
-            comment.type = 5;
+            comment.type = FLATTEXT;
             comment.addAttributeString("Edit bar is rendered automatically for each component. ");
             comment.comment();
             t.addAfter(comment);
@@ -1127,7 +1127,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
         if (t.data.equals("@cms.mainBar")) {
             t.comment();
             TemplateTree comment = new TemplateTree();
-            comment.type = 5;
+            comment.type = FLATTEXT;
             comment.addAttributeString("Main bar is rendered automatically.");
             t.addAfter(comment);
             comment.comment();
@@ -1179,7 +1179,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
             // #assign.
             if (var.isEmpty()) {
                 TemplateTree print = new TemplateTree();
-                print.type = 4;
+                print.type = EXPRESSION;
                 print.data += "${" + nodeDataName + defaultValue + "}";
                 t.addAfter(print);
             } else {
@@ -1278,7 +1278,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
         if (t.data.equals("@cms.resource")) {
             t.comment();
             TemplateTree comment = new TemplateTree();
-            comment.type = 5;
+            comment.type = FLATTEXT;
             comment.addAttributeString("Deprecated. AggregationState should be usable as a replacement in most " +
                     "cases.");
             t.addAfter(comment);
@@ -1291,7 +1291,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
         if (t.data.equals("@cms.set")) {
             t.comment();
             TemplateTree comment = new TemplateTree();
-            comment.type = 5;
+            comment.type = FLATTEXT;
             comment.addAttributeString("Using Resources util class deprecated since 4.0. No replacement.");
             t.addAfter(comment);
             comment.comment();
@@ -1332,7 +1332,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
             if (var.isEmpty()) {
                 // replace tag with interpolation print
                 TemplateTree print = new TemplateTree();
-                print.type = 4;
+                print.type = EXPRESSION;
                 print.data = "${ctx.user.name}";
                 t.addAfter(print);
             } else {

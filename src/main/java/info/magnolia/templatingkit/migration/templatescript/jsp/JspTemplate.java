@@ -34,7 +34,7 @@ public class JspTemplate extends AbstractTemplate {
     @Override
     public TemplateTree migrateCmsTags(TemplateTree t, boolean areaScript) {
         // cms taglib migration
-        if (t.type == 11 && !t.isCommented()) {
+        if (t.type == TAGNAME && !t.isCommented()) {
             t = migrateAdminOnly(t);
             t = migrateButton(t);
 
@@ -68,7 +68,7 @@ public class JspTemplate extends AbstractTemplate {
                     if (unquote(attributes.get("prefix")).equals("cms")) {
                         t.comment();
                         TemplateTree comment = new TemplateTree();
-                        comment.type = 5;
+                        comment.type = FLATTEXT;
                         comment.addAttributeString("Functionality provided previously by taglib is now available via functions.");
                         t.addAfter(comment);
                         comment.comment();
@@ -100,7 +100,7 @@ public class JspTemplate extends AbstractTemplate {
     public TemplateTree migrateCmsUtilTags(TemplateTree t) {
 
         // cmsu taglib migration
-        if (t.type == 11 && !t.isCommented()) {
+        if (t.type == TAGNAME && !t.isCommented()) {
             // The head is commented and a literal <a ...> is inserted after it. The body stays,
             // and the matching /cmsu:aHref becomes </a> below.
             if (t.data.equals("cmsu:aHref")) {
@@ -144,7 +144,7 @@ public class JspTemplate extends AbstractTemplate {
                 if (attributes.containsKey("templateName")) {
                     t.comment();
                     TemplateTree comment = new TemplateTree();
-                    comment.type = 5;
+                    comment.type = FLATTEXT;
                     comment.data = "Template search functionality not migrated.";
                     t.addAfter(comment);
                     comment.comment();
@@ -154,7 +154,7 @@ public class JspTemplate extends AbstractTemplate {
                         t.commentHead();
                         TemplateTree ahref = new TemplateTree();
                         ahref.parent = t;
-                        ahref.type = 5;
+                        ahref.type = FLATTEXT;
                         ahref.data = "<a href=\"" + href + "\"";
                         if (!hrefAttributes.isEmpty()) {
                             ahref.data += " " + mapToString(hrefAttributes, "=", " ");
@@ -167,14 +167,14 @@ public class JspTemplate extends AbstractTemplate {
             if (t.data.equals("/cmsu:aHref") && !t.isCommented()) {
                 t.commentHead();
                 TemplateTree aClose = new TemplateTree();
-                aClose.type = 5;
+                aClose.type = FLATTEXT;
                 aClose.data = "</a>";
                 t.addAfterHead(aClose);
             }
             if (t.data.equals("cmsu:date")) {
                 t.comment();
                 TemplateTree comment = new TemplateTree();
-                comment.type = 5;
+                comment.type = FLATTEXT;
                 comment.data = "This tag was deprecated in prior version already. Use Java scriptlets to convert dates.";
                 t.addAfter(comment);
                 comment.comment();
@@ -183,7 +183,7 @@ public class JspTemplate extends AbstractTemplate {
             if (t.data.equals("cmsu:fileSrc")) {
                 t.comment();
                 TemplateTree comment = new TemplateTree();
-                comment.type = 5;
+                comment.type = FLATTEXT;
                 comment.data = "File attributes such as name and path can be accessed directly from content map.";
                 t.addAfter(comment);
                 comment.comment();
@@ -234,7 +234,7 @@ public class JspTemplate extends AbstractTemplate {
                 if (!nodeDataName.isEmpty()) {
                     TemplateTree imgTag = new TemplateTree();
                     imgTag.parent = t;
-                    imgTag.type = 5;
+                    imgTag.type = FLATTEXT;
                     imgTag.data = "<img src=\"${" + nodeDataName + "}\"";
                     if (!tagAttributes.isEmpty()) {
                         imgTag.data += " " + mapToString(tagAttributes, "=", " ");
@@ -246,7 +246,7 @@ public class JspTemplate extends AbstractTemplate {
             if (t.data.equals("cmsu:redirect")) {
                 t.comment();
                 TemplateTree comment = new TemplateTree();
-                comment.type = 5;
+                comment.type = FLATTEXT;
                 comment.data = "Use redirect template, virtual URI mapping instead";
                 t.addAfter(comment);
                 comment.comment();
@@ -254,7 +254,7 @@ public class JspTemplate extends AbstractTemplate {
             if (t.data.equals("cmsu:simpleMail")) {
                 t.comment();
                 TemplateTree comment = new TemplateTree();
-                comment.type = 5;
+                comment.type = FLATTEXT;
                 comment.data = "This tag was deprecated in prior version already. Use info.magnolia.module.mail" +
                         ".commands.MailCommand instead.";
                 t.addAfter(comment);
@@ -332,9 +332,9 @@ public class JspTemplate extends AbstractTemplate {
     @Override
     public TemplateTree migrateSTKFunctions(TemplateTree t) {
 
-        if (t.type == 4 && !t.isCommented()) {
+        if (t.type == EXPRESSION && !t.isCommented()) {
                 TemplateTree tag = new TemplateTree();
-                tag.type = 4;
+                tag.type = EXPRESSION;
                 // The rewrite runs on a copy so the result can be compared with the original text.
                 // If it changed, the original is commented and the copy is inserted after it.
                 tag.data = t.data;
@@ -350,7 +350,7 @@ public class JspTemplate extends AbstractTemplate {
                     isChanged = true;
                 }
         }
-        if (t.type == 11 && !t.isCommented()) {
+        if (t.type == TAGNAME && !t.isCommented()) {
             // Tag attributes get the same treatment as expressions: a changed attribute is
             // commented and its rewritten copy is added right after it.
             for (int i = 0; i < t.attributes.size(); i++) {
@@ -518,8 +518,8 @@ public class JspTemplate extends AbstractTemplate {
         // doPrivileged, getOrCreatePrivileged
         if (t.data.contains("stk:doPrivileged(") || t.data.contains("stk:getOrCreatePrivileged(")) {
             // For removed functions the call is replaced by an explanatory message. The node
-            // becomes type 5 and is commented, so the text no longer runs. Only the first match is
-            // replaced.
+            // becomes FLATTEXT and is commented, so the text no longer runs. Only the first match
+            // is replaced.
             String privilegedMessage = "Execute calls in system context only from within model class. " +
                     "This method existed previously only to facilitate creation of autogenerated paragraphs which " +
                     "is handled differently since 4.5";
@@ -536,7 +536,7 @@ public class JspTemplate extends AbstractTemplate {
                 end = matcher.end();
             }
             t.data = t.data.substring(0, start) + privilegedMessage + t.data.substring(end, t.data.length());
-            t.type = 5;
+            t.type = FLATTEXT;
             t.comment();
         }
         // stk:isChildOf(path, page)
@@ -554,7 +554,7 @@ public class JspTemplate extends AbstractTemplate {
                 end = matcher.end();
             }
             t.data = t.data.substring(0, start) + privilegedMessage + t.data.substring(end, t.data.length());
-            t.type = 5;
+            t.type = FLATTEXT;
             t.comment();
         }
         // getTemplatesCategories()
@@ -572,7 +572,7 @@ public class JspTemplate extends AbstractTemplate {
                 end = matcher.end();
             }
             t.data = t.data.substring(0, start) + privilegedMessage + t.data.substring(end, t.data.length());
-            t.type = 5;
+            t.type = FLATTEXT;
             t.comment();
         }
         // getAllowedParagraphs(content, prop)
@@ -596,7 +596,7 @@ public class JspTemplate extends AbstractTemplate {
                 end = matcher.end();
             }
             t.data = t.data.substring(0, start) + privilegedMessage + t.data.substring(end, t.data.length());
-            t.type = 5;
+            t.type = FLATTEXT;
             t.comment();
         }
         // currentUserHasOneRole()
@@ -619,7 +619,7 @@ public class JspTemplate extends AbstractTemplate {
                 end = matcher.end();
             }
             t.data = t.data.substring(0, start) + privilegedMessage + t.data.substring(end, t.data.length());
-            t.type = 5;
+            t.type = FLATTEXT;
             t.comment();
         }
         return t;
@@ -629,10 +629,10 @@ public class JspTemplate extends AbstractTemplate {
     public void add(String part, int type) {
         // translate the parser token type into the tree node type
         type = typeMap.get(type);
-        if (type == 5 ||
-                type == 8 ||
-                type == 6 ||
-                type == 14
+        if (type == FLATTEXT ||
+                type == INTAG_OPEN ||
+                type == INTAG_CLOSE ||
+                type == JAVACODE
                 ) {
             TemplateTree flat = new TemplateTree();
             flat.data = part;
@@ -640,17 +640,17 @@ public class JspTemplate extends AbstractTemplate {
             flat.isOriginal = true;
             currentTree.add(flat);
 
-        }else if (type == 15) {
+        }else if (type == SCRIPTLET_OPEN) {
             TemplateTree tag = new TemplateTree();
             // Data "%" marks this opener. migrateCmsTags recognises taglib directives by this data
             // together with prefix and uri attributes.
             tag.data = "%";
-            tag.type = 11;
+            tag.type = TAGNAME;
             tag.isPair = false;
             tag.isOriginal = true;
             currentTree = currentTree.add(tag);
 
-        } else  if (type == 11) {
+        } else  if (type == TAGNAME) {
 
             // Whitespace is trimmed so that closing-tag matching compares bare names.
             String tagname = part.trim();
@@ -678,9 +678,9 @@ public class JspTemplate extends AbstractTemplate {
                 }
             }
 
-        } else  if (type == 4 ||
-                type == 10 ||
-                type == 9) {
+        } else  if (type == EXPRESSION ||
+                type == INTERPOLATION_OPEN ||
+                type == INTERPOLATION_CLOSE) {
 
             TemplateTree expression = new TemplateTree();
             expression.type = type;
@@ -689,7 +689,7 @@ public class JspTemplate extends AbstractTemplate {
             currentTree.add(expression);
 
         }else{
-            if (type == 7) {
+            if (type == INTAG_DATA) {
 
                 TemplateTree attributes = new TemplateTree();
                 attributes.type = type;
@@ -698,7 +698,7 @@ public class JspTemplate extends AbstractTemplate {
                 attributes.isAttribute = true;
                 currentTree.add(attributes);
 
-            }else if (type == 12) {
+            }else if (type == TAG_CLOSE) {
                 // A pair tag whose attributes end with "/" is self-closing. It is demoted so the
                 // cursor leaves it below instead of nesting the following nodes inside it.
                 if (currentTree.attributesString().endsWith("/") && currentTree.isPair) {
@@ -715,9 +715,10 @@ public class JspTemplate extends AbstractTemplate {
                 }
                 currentTree.isClosed = true;
 
-            }else if (type == 16) {
-                // Ends a node opened by the type 15 branch. The trailing "%" is kept with its
-                // attributes, matching the "%" stored as its data, and the cursor climbs back out.
+            }else if (type == SCRIPTLET_CLOSE) {
+                // Ends a node opened by the SCRIPTLET_OPEN branch. The trailing "%" is kept with
+                // its attributes, matching the "%" stored as its data, and the cursor climbs back
+                // out.
                 currentTree.addAttributeString("%");
                 if (currentTree != this.root) {
                     currentTree = currentTree.parent;
@@ -759,7 +760,7 @@ public class JspTemplate extends AbstractTemplate {
         if (t.data.equals("cms:button")) {
             t.comment();
             TemplateTree comment = new TemplateTree();
-            comment.type = 5;
+            comment.type = FLATTEXT;
             comment.data = "Currently there is no replacement for this function." +
                     "\nIn order to add custom buttons to the bars it is necessary" +
                     "\nto extend the PageBar or ComponentBar or AreaBar and use protected methods" +
@@ -902,7 +903,7 @@ public class JspTemplate extends AbstractTemplate {
         if (t.data.equals("cms:editBar")) {
             t.comment();
             TemplateTree comment = new TemplateTree();
-            comment.type = 5;
+            comment.type = FLATTEXT;
             comment.addAttributeString("Edit bar is rendered automatically for each component. ");
             comment.comment();
             t.addAfter(comment);
@@ -1149,7 +1150,7 @@ public class JspTemplate extends AbstractTemplate {
         if (t.data.equals("cms:mainBar")) {
             t.comment();
             TemplateTree comment = new TemplateTree();
-            comment.type = 5;
+            comment.type = FLATTEXT;
             comment.addAttributeString("Main bar is rendered automatically.");
             t.addAfter(comment);
             comment.comment();
@@ -1205,7 +1206,7 @@ public class JspTemplate extends AbstractTemplate {
             // c:set. var is inserted as parsed, keeping its quotes.
             if (var.isEmpty()) {
                 TemplateTree print = new TemplateTree();
-                print.type = 4;
+                print.type = EXPRESSION;
                 print.data += nodeDataName + defaultValue;
                 t.addAfter(print);
             } else {
@@ -1304,7 +1305,7 @@ public class JspTemplate extends AbstractTemplate {
         if (t.data.equals("cms:resource")) {
             t.comment();
             TemplateTree comment = new TemplateTree();
-            comment.type = 5;
+            comment.type = FLATTEXT;
             comment.addAttributeString("Deprecated. AggregationState should be usable as a replacement in most " +
                     "cases.");
             t.addAfter(comment);
@@ -1317,7 +1318,7 @@ public class JspTemplate extends AbstractTemplate {
         if (t.data.equals("cms:set")) {
             t.comment();
             TemplateTree comment = new TemplateTree();
-            comment.type = 5;
+            comment.type = FLATTEXT;
             comment.addAttributeString("Using Resources util class deprecated since 4.0. No replacement.");
             t.addAfter(comment);
             comment.comment();
@@ -1383,9 +1384,10 @@ public class JspTemplate extends AbstractTemplate {
 
 
     /**
-     * Maps incoming token codes to the node codes add() branches on. -1 and 4 through 10 map to
-     * themselves. 11 through 16 are permuted: 11→14, 12→16, 13→15, 14→11, 15→12, 16→13. The
-     * literal '%' (17) is part of the Java code around it, 17→14.
+     * Maps incoming JSP token codes to the node codes add() branches on: EOF -1 and EXPRESSION 4
+     * through INTERPOLATION_OPEN 10 keep their codes, JAVACODE 11→14, SCRIPTLET_CLOSE 12→16,
+     * SCRIPTLET_OPEN 13→15, TAGNAME 14→11, TAG_CLOSE 15→12, TAG_OPEN 16→13. The literal '%' (17)
+     * is part of the Java code around it, 17→14.
      */
     static final Map<Integer, Integer> typeMap;
 
@@ -1393,24 +1395,24 @@ public class JspTemplate extends AbstractTemplate {
         //Build type transform map
         Map<Integer, Integer> types = new HashMap<Integer, Integer>();
 
-        types.put(-1, -1);
+        types.put(JspParser.EOF, EOF);
 
-        types.put(4, 4);
-        types.put(5, 5);
-        types.put(6, 6);
-        types.put(7, 7);
-        types.put(8, 8);
-        types.put(9, 9);
-        types.put(10, 10);
+        types.put(JspParser.EXPRESSION, EXPRESSION);
+        types.put(JspParser.FLATTEXT, FLATTEXT);
+        types.put(JspParser.INTAG_CLOSE, INTAG_CLOSE);
+        types.put(JspParser.INTAG_DATA, INTAG_DATA);
+        types.put(JspParser.INTAG_OPEN, INTAG_OPEN);
+        types.put(JspParser.INTERPOLATION_CLOSE, INTERPOLATION_CLOSE);
+        types.put(JspParser.INTERPOLATION_OPEN, INTERPOLATION_OPEN);
 
-        types.put(14, 11);
-        types.put(15, 12);
-        types.put(16, 13);
+        types.put(JspParser.TAGNAME, TAGNAME);
+        types.put(JspParser.TAG_CLOSE, TAG_CLOSE);
+        types.put(JspParser.TAG_OPEN, TAG_OPEN);
 
-        types.put(11, 14);
-        types.put(12, 16);
-        types.put(13, 15);
-        types.put(17, 14);
+        types.put(JspParser.JAVACODE, JAVACODE);
+        types.put(JspParser.SCRIPTLET_CLOSE, SCRIPTLET_CLOSE);
+        types.put(JspParser.SCRIPTLET_OPEN, SCRIPTLET_OPEN);
+        types.put(JspParser.T__17, JAVACODE);
 
         typeMap = Collections.unmodifiableMap(types);
     }
