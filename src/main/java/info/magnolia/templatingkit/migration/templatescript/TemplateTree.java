@@ -121,13 +121,13 @@ public class TemplateTree {
      * space, as " /" does.
      */
     public TemplateTree addAttributeString(String text) {
-        TemplateTree data = new TemplateTree();
-        data.type = AbstractTemplate.INTAG_DATA;
-        data.data = text;
-        data.parent = this;
-        data.isAttribute = true;
-        attributes.add(data);
-        return data;
+        TemplateTree attribute = new TemplateTree();
+        attribute.type = AbstractTemplate.INTAG_DATA;
+        attribute.data = text;
+        attribute.parent = this;
+        attribute.isAttribute = true;
+        attributes.add(attribute);
+        return attribute;
     }
 
     public TemplateTree comment() {

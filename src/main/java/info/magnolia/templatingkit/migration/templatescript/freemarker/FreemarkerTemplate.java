@@ -324,20 +324,20 @@ public class FreemarkerTemplate extends AbstractTemplate {
     public TemplateTree migrateSTKFunctions(TemplateTree t) {
 
         if (t.type == EXPRESSION && !t.isCommented()) {
-                TemplateTree tag = new TemplateTree();
-                tag.type = EXPRESSION;
+                TemplateTree migrated = new TemplateTree();
+                migrated.type = EXPRESSION;
                 // The rewrite runs on a copy so the result can be compared with the original text.
                 // If it changed, the original is commented and the copy is inserted after it.
-                tag.data = t.data;
+                migrated.data = t.data;
                 // The specific stk. rewrites must run before the generic prefix rewrite. Otherwise
                 // "stk.encode(" would become "stkfn.encode(" instead of "cmsfn.encode(", and
                 // "stk.getSite(" would keep its old name. The contains("stk....") checks for
                 // removed functions would also stop matching.
-                tag = migrateSTKUtilMethods(tag);
-                tag = migrateFunctionPrefix(tag);
-                if (!t.data.equals(tag.data)) {
+                migrated = migrateSTKUtilMethods(migrated);
+                migrated = migrateFunctionPrefix(migrated);
+                if (!t.data.equals(migrated.data)) {
                     t.comment();
-                    t.addAfter(tag);
+                    t.addAfter(migrated);
                     isChanged = true;
                 }
         }
@@ -348,14 +348,14 @@ public class FreemarkerTemplate extends AbstractTemplate {
 
 
                 TemplateTree atr = t.attributes.get(i);
-                TemplateTree mig = new TemplateTree();
-                mig.type = atr.type;
-                mig.data = atr.data;
-                mig = migrateSTKUtilMethods(mig);
-                mig = migrateFunctionPrefix(mig);
-                if (!mig.data.equals(atr.data)) {
+                TemplateTree migrated = new TemplateTree();
+                migrated.type = atr.type;
+                migrated.data = atr.data;
+                migrated = migrateSTKUtilMethods(migrated);
+                migrated = migrateFunctionPrefix(migrated);
+                if (!migrated.data.equals(atr.data)) {
                     atr.comment();
-                    atr.addAttributeAfter(mig);
+                    atr.addAttributeAfter(migrated);
                     isChanged = true;
                 }
             }
@@ -534,7 +534,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
         // ${stk.isChildOf(component.page.path, page.path)} → Without replacement. This function was not working
         //                                                     properly.
         if (t.data.contains("stk.isChildOf(")) {
-            String privilegedMessage = "Without replacement. This function was not working properly.";
+            String message = "Without replacement. This function was not working properly.";
             int start = 0, end = 0;
             Pattern pattern;
             Matcher matcher;
@@ -544,14 +544,14 @@ public class FreemarkerTemplate extends AbstractTemplate {
                 start = matcher.start();
                 end = matcher.end();
             }
-            t.data = t.data.substring(0, start) + privilegedMessage + t.data.substring(end, t.data.length());
+            t.data = t.data.substring(0, start) + message + t.data.substring(end, t.data.length());
             t.type = FLATTEXT;
             t.comment();
         }
         // getTemplatesCategories()
         // ${stk.getTemplatesCategories()} → There is no replacement for this function. If you need it, please log use case as an issue or start discussion in the forum.
         if (t.data.contains("stk.getTemplatesCategories(")) {
-            String privilegedMessage = "There is no replacement for this function. " +
+            String message = "There is no replacement for this function. " +
                     "If you need it, please log use case as an issue or start discussion in the forum. ";
             int start = 0, end = 0;
             Pattern pattern;
@@ -562,7 +562,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
                 start = matcher.start();
                 end = matcher.end();
             }
-            t.data = t.data.substring(0, start) + privilegedMessage + t.data.substring(end, t.data.length());
+            t.data = t.data.substring(0, start) + message + t.data.substring(end, t.data.length());
             t.type = FLATTEXT;
             t.comment();
         }
@@ -573,7 +573,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
         //                                  availableComponents attribute of the area.)
         if (t.data.contains("stk.getAllowedParagraphs(") || t.data.contains("stk.getAllowedComponents") ||
                 t.data.contains("stk.asStringList")) {
-            String privilegedMessage = "There is no replacement for this function. \n" +
+            String message = "There is no replacement for this function. \n" +
                     "List of components are now obtained automatically from each area definition so there \n" +
                     "should be no more need to list them explicitly \n" +
                     "(although it is still possible to use availableComponents attribute of the area.)";
@@ -586,7 +586,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
                 start = matcher.start();
                 end = matcher.end();
             }
-            t.data = t.data.substring(0, start) + privilegedMessage + t.data.substring(end, t.data.length());
+            t.data = t.data.substring(0, start) + message + t.data.substring(end, t.data.length());
             t.type = FLATTEXT;
             t.comment();
         }
@@ -596,7 +596,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
         //                                           of need use CollectionUtils.containsAny
         //                                          (MgnlContext.getUser().getAllRoles(), requiredRoles)
         if (t.data.contains("stk.currentUserHasOneRole(")) {
-            String privilegedMessage = "There is no replacement for this function. It was always meant to be used " +
+            String message = "There is no replacement for this function. It was always meant to be used " +
                     "only internally by getAllowed* methods. \n" +
                     "In case of need use CollectionUtils.containsAny(MgnlContext.getUser().getAllRoles(), " +
                     "requiredRoles)";
@@ -609,7 +609,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
                 start = matcher.start();
                 end = matcher.end();
             }
-            t.data = t.data.substring(0, start) + privilegedMessage + t.data.substring(end, t.data.length());
+            t.data = t.data.substring(0, start) + message + t.data.substring(end, t.data.length());
             t.type = FLATTEXT;
             t.comment();
         }
@@ -780,11 +780,11 @@ public class FreemarkerTemplate extends AbstractTemplate {
                     String strContextAttributes = "";
                     areaName = unquote(wrapNull(attributes.get("contentNodeCollectionName")));
                     // Migrate cms.includeTemplate
-                    List<TemplateTree> ltemplates = t.getChilds("@cms.includeTemplate", true);
+                    List<TemplateTree> includeTemplates = t.getChilds("@cms.includeTemplate", true);
                     // strContextAttributes is overwritten for each include template. When several
                     // carry cms.attribute children, only the last one's attributes reach the area
                     // tag.
-                    for (TemplateTree includeTemplate : ltemplates) {
+                    for (TemplateTree includeTemplate : includeTemplates) {
                         if (includeTemplate.data.equals("@cms.includeTemplate") && includeTemplate
                                 .hasChild("@cms.attribute",
                                         true)) {
@@ -961,9 +961,9 @@ public class FreemarkerTemplate extends AbstractTemplate {
 
             if (attributes.containsKey("nodeDataName")) {
                 nodeDataName = unquote(attributes.get("nodeDataName"));
-                TemplateTree comment = createTag("#if");
-                comment.addAttributeString(negation + contentNodeName + "." + nodeDataName + "?has_content");
-                t.addAfterHead(comment);
+                TemplateTree ifTag = createTag("#if");
+                ifTag.addAttributeString(negation + contentNodeName + "." + nodeDataName + "?has_content");
+                t.addAfterHead(ifTag);
             }
         }
         if ((t.data.equals("/@cms.ifEmpty") || t.data.equals("/@cms.ifNotEmpty")) && !t.isCommented()) {
