@@ -422,8 +422,6 @@ public abstract class AbstractTemplate {
     
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder();
-        sb.append(root);
-        return sb.toString();
+        return String.valueOf(root);
     }    
 }

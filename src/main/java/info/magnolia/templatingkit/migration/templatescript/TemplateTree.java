@@ -161,13 +161,10 @@ public class TemplateTree {
      * The commented state is inherited from any ancestor. Type 145 also counts as commented.
      */
     public boolean isCommented() {
-        if (this != null) {
-            if (parent != null)
-                return parent.isCommented() || isCommented || type == 145;
-            else
-                return isCommented || type == 145;
-        }
-        return false;
+        if (parent != null)
+            return parent.isCommented() || isCommented || type == 145;
+        else
+            return isCommented || type == 145;
     }
     
     public TemplateTree delete() {
@@ -360,8 +357,7 @@ public class TemplateTree {
                 output.append(" "+endTag);
             }
             else {
-                if (!inArea)
-                    output.append(" "+endComment);
+                output.append(" "+endComment);
             }
         }
         printDepth--;

@@ -789,7 +789,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
                                 .hasChild("@cms.attribute",
                                         true)) {
 
-                            Map<String, String> contextAttributes = new LinkedHashMap();
+                            Map<String, String> contextAttributes = new LinkedHashMap<String, String>();
                             // Import context attributes
                             for (TemplateTree x : includeTemplate.getChilds("@cms.attribute", true)) {
                                 if (x != null && x.data.equals("@cms.attribute")) {
@@ -807,7 +807,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
 
                     // Create Area
                     if (!areas.containsKey(areaName)) {
-                        areas.put(areaName, new HashMap());
+                        areas.put(areaName, new HashMap<String, Object>());
                     }
                     TemplateTree areaTag = null;
                     if (!areas.get(areaName).containsKey("tag")) {
@@ -1055,7 +1055,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
 
             if (t.hasChild("@cms.attribute")) {
 
-                Map<String, String> contextAttributes = new LinkedHashMap();
+                Map<String, String> contextAttributes = new LinkedHashMap<String, String>();
                 for (TemplateTree x : t.content) {
 
                     if (x.data.equals("@cms.attribute")) {
@@ -1085,7 +1085,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
             String path = "";
             Map<String, String> attributes = parseAttributesString(t.attributesString());
 
-            if (t.data.equals("@cms.loadPage") && attributes.containsKey("path")) {
+            if (attributes.containsKey("path")) {
                 path = unquote(wrapNull(attributes.get("path")));
             }
             // Check if load page contains path specification in nested loadPagePath node
@@ -1146,7 +1146,6 @@ public class FreemarkerTemplate extends AbstractTemplate {
             String var = "";
             String uuidRepository = "website";
             String repository = "website";
-            String defaultValue = "";
 
             if (attributes.containsKey("uuidToLinkRepository")) {
                 uuidRepository = unquote(wrapNull(attributes.get("uuidToLinkRepository")));
@@ -1180,7 +1179,7 @@ public class FreemarkerTemplate extends AbstractTemplate {
             if (var.isEmpty()) {
                 TemplateTree print = new TemplateTree();
                 print.type = EXPRESSION;
-                print.data += "${" + nodeDataName + defaultValue + "}";
+                print.data = "${" + nodeDataName + "}";
                 t.addAfter(print);
             } else {
                 //Retrieve value to var

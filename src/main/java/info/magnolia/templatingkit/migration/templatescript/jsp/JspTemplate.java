@@ -670,11 +670,7 @@ public class JspTemplate extends AbstractTemplate {
             if (tagname.startsWith("/")) {
                 // closing tag of the enclosing pair tag
                 if (currentTree.parent.isPair && tagname.endsWith(currentTree.parent.data)) {
-                    if (currentTree.parent == null) {
-                        currentTree = this.root;
-                    } else {
-                        currentTree = currentTree.parent.parent;
-                    }
+                    currentTree = currentTree.parent.parent;
                 }
             }
 
@@ -792,9 +788,6 @@ public class JspTemplate extends AbstractTemplate {
                     String areaName = "";
                     String strContextAttributes = "";
                     areaName = unquote(wrapNull(attributes.get("contentNodeCollectionName")));
-                    String items = unquote(wrapNull(attributes.get("items")));
-                    if (!items.isEmpty()) {
-                    }
                     // Migrate cms:includeTemplate
                     List<TemplateTree> includeTemplates = t.getChilds("cms:includeTemplate", true);
                     // strContextAttributes is overwritten for each include template. When several
@@ -805,7 +798,7 @@ public class JspTemplate extends AbstractTemplate {
                                 .hasChild("cms:attribute",
                                         true)) {
 
-                            Map<String, String> contextAttributes = new LinkedHashMap();
+                            Map<String, String> contextAttributes = new LinkedHashMap<String, String>();
                             // Import context attributes
                             for (TemplateTree x : includeTemplate.getChilds("cms:attribute", true)) {
                                 if (x != null && x.data.equals("cms:attribute")) {
@@ -823,7 +816,7 @@ public class JspTemplate extends AbstractTemplate {
 
                     // Create Area
                     if (!areas.containsKey(areaName)) {
-                        areas.put(areaName, new HashMap());
+                        areas.put(areaName, new HashMap<String, Object>());
                     }
                     TemplateTree areaTag = null;
                     if (!areas.get(areaName).containsKey("tag")) {
@@ -926,12 +919,10 @@ public class JspTemplate extends AbstractTemplate {
                     collectionName = contentName;
                 }
                 String paragraphs = unquote(wrapNull(attributes.get("paragraph")));
-                TemplateTree areaTag = null;
                 // An entry exists only once a matching cms:contentNodeIterator has been visited
                 // earlier in the walk. contentNodeName takes priority over
                 // contentNodeCollectionName as the key.
                 if (areas.containsKey(collectionName)) {
-                    areaTag = (TemplateTree) areas.get(collectionName).get("tag");
                     // Import available paragraphs
                     if (!paragraphs.isEmpty()) {
                         areas.get(collectionName).put("availableComponents", paragraphs);
@@ -1078,7 +1069,7 @@ public class JspTemplate extends AbstractTemplate {
 
             if (t.hasChild("cms:attribute")) {
 
-                Map<String, String> contextAttributes = new LinkedHashMap();
+                Map<String, String> contextAttributes = new LinkedHashMap<String, String>();
                 for (TemplateTree x : t.content) {
 
                     if (x.data.equals("cms:attribute")) {
@@ -1108,7 +1099,7 @@ public class JspTemplate extends AbstractTemplate {
             String path = "";
             Map<String, String> attributes = parseAttributesString(t.attributesString());
 
-            if (t.data.equals("cms:loadPage") && attributes.containsKey("path")) {
+            if (attributes.containsKey("path")) {
                 path = unquote(wrapNull(attributes.get("path")));
             }
             // Check if load page contains path specification in nested loadPagePath node
@@ -1169,7 +1160,6 @@ public class JspTemplate extends AbstractTemplate {
             String var = "";
             String uuidRepository = "website";
             String repository = "website";
-            String defaultValue = "";
 
             if (attributes.containsKey("uuidToLinkRepository")) {
                 uuidRepository = unquote(wrapNull(attributes.get("uuidToLinkRepository")));
@@ -1207,7 +1197,7 @@ public class JspTemplate extends AbstractTemplate {
             if (var.isEmpty()) {
                 TemplateTree print = new TemplateTree();
                 print.type = EXPRESSION;
-                print.data += nodeDataName + defaultValue;
+                print.data = nodeDataName;
                 t.addAfter(print);
             } else {
                 //Retrieve value to var
