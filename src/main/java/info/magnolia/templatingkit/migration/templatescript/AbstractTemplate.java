@@ -351,34 +351,27 @@ public abstract class AbstractTemplate {
      * node is not under t, the flag stays set for the next call.
      */
     public void markAsArea(TemplateTree t, String areaName, TemplateTree start, TemplateTree end) {
+        // getOrderNumber walks the tree, so the order is taken once here and not at every node.
         if (start.getOrderNumber() < end.getOrderNumber()) {
-            if (!inArea && t == start) {
-                inArea = true;                 
-            }
-            if (inArea) {
-                t.isArea = true;
-                t.areaName = areaName;                      
-            }
-            for(int i = 0; i < t.content.size(); i++) {         
-                markAsArea(t.content.get(i), areaName, start, end);
-            }
-            if (inArea && t == end) {
-                inArea = false;
-            }
+            markInOrder(t, areaName, start, end);
         } else {
-            if (!inArea && t == end) {
-                inArea = true;
-            }
-            if (inArea) {
-                t.isArea = true;
-                t.areaName = areaName;                      
-            }
-            for(int i = 0; i < t.content.size(); i++) {         
-                markAsArea(t.content.get(i), areaName, start, end);
-            }
-            if (inArea && t == start) {
-                inArea = false;
-            }            
+            markInOrder(t, areaName, end, start);
+        }
+    }
+
+    private void markInOrder(TemplateTree t, String areaName, TemplateTree first, TemplateTree last) {
+        if (!inArea && t == first) {
+            inArea = true;
+        }
+        if (inArea) {
+            t.isArea = true;
+            t.areaName = areaName;
+        }
+        for(int i = 0; i < t.content.size(); i++) {
+            markInOrder(t.content.get(i), areaName, first, last);
+        }
+        if (inArea && t == last) {
+            inArea = false;
         }
     }
 
